@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class chapter4Activity extends AppCompatActivity
 {
-    public static PDFView pdfview;
+    public PDFView pdfview;
     String[] chapterTitles;
     private AdView mAdView;
     int selectedIndex;

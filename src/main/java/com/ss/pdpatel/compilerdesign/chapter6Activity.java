@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
 public class chapter6Activity extends AppCompatActivity
 {
     TextView titleView;
-    public static PDFView pdfview;
+    public PDFView pdfview;
     String[] chapterTitles;
     int selectedIndex;
     private AdView mAdView;

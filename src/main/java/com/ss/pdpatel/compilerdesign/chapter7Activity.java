@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class chapter7Activity extends AppCompatActivity
 {
-    public static PDFView pdfview;
+    public PDFView pdfview;
     String[] chapterTitles;
     int selectedIndex;
     TextView titleView;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class chapter8Activity extends AppCompatActivity
 {
-    public static PDFView pdfview;
+    public PDFView pdfview;
     String[] chapterTitles;
     TextView titleView;
     int selectedIndex;

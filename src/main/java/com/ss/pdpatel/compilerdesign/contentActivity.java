@@ -17,7 +17,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class contentActivity extends AppCompatActivity {
     int chapterIndex;
-    public static PDFView pdfview;
+    public PDFView pdfview;
     String[] chapterTitles;
     TextView chapterTitleView;
     private AdView mAdView;

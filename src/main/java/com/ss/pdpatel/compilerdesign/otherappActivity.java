@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -31,8 +32,14 @@ public class otherappActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         AdRequest adRequest=new AdRequest.Builder().build();
-        // The interstitial is requested once, when the screen is created, and is never requested
-        // again, so later Start taps reuse this single ad object.
+        // An interstitial is shown once: request the next one when the shown one is closed, so that
+        // later Start taps have an ad to show.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                interstitialAd.loadAd(adRequest);
+            }
+        });
         interstitialAd.loadAd(adRequest);
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -52,7 +59,8 @@ public class otherappActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id="+"com.example.pixedit");
+                    // Nothing opens the https link: try the market scheme, which a store app handles
+                    Uri uri = Uri.parse("market://details?id="+"com.example.pixedit");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 }
