@@ -28,13 +28,13 @@ public class chapter2Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.activity_chapter2);
-         pdfview = (PDFView)findViewById(R.id.pdfview);
-        titleView = (TextView)findViewById(R.id.text1);
+         pdfview = findViewById(R.id.pdfview);
+        titleView = findViewById(R.id.text1);
 
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -27,13 +27,13 @@ public class chapter3Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // This must come before the view lookups, which return null until a layout is set.
         setContentView(R.layout.activity_chapter3);
-        pdfview = (PDFView)findViewById(R.id.pdfview);
+        pdfview = findViewById(R.id.pdfview);
 
-        titleView = (TextView)findViewById(R.id.text1);
+        titleView = findViewById(R.id.text1);
         // Initialises the ads SDK before the banner below requests an ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -26,11 +26,11 @@ public class chapter4Activity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter4);
-        pdfview = (PDFView)findViewById(R.id.pdfview);
-        titleView = (TextView)findViewById(R.id.text1);
+        pdfview = findViewById(R.id.pdfview);
+        titleView = findViewById(R.id.text1);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -26,12 +26,12 @@ public class chapter5Activity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter5);
-         pdfview = (PDFView)findViewById(R.id.pdfview);
-        titleView =(TextView)findViewById(R.id.text1);
+         pdfview = findViewById(R.id.pdfview);
+        titleView =findViewById(R.id.text1);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-         mAdView = (AdView) findViewById(R.id.adView);
+         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads asynchronously, and the PDF below does not wait for it.
         mAdView.loadAd(adRequest);

@@ -27,11 +27,11 @@ public class chapter6Activity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         // The layout is set before findViewById so the lookups can find the views.
         setContentView(R.layout.activity_chapter6);
-         pdfview=(PDFView)findViewById(R.id.pdfview);
-        titleView = (TextView)findViewById(R.id.text1);
+         pdfview=findViewById(R.id.pdfview);
+        titleView = findViewById(R.id.text1);
     MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-    mAdView = (AdView) findViewById(R.id.adView);
+    mAdView = findViewById(R.id.adView);
 
     AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -25,10 +25,10 @@ public class chapter9Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter9);
-        pdfview=(PDFView)findViewById(R.id.pdfview);
-        chapterTitleView = (TextView) findViewById(R.id.text1);
+        pdfview=findViewById(R.id.pdfview);
+        chapterTitleView = findViewById(R.id.text1);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

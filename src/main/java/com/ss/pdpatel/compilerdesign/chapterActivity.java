@@ -29,7 +29,7 @@ public class chapterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter);
-        chapterList = (ExpandableListView) findViewById(R.id.chapterList);
+        chapterList = findViewById(R.id.chapterList);
         String[] chapterNames = getResources().getStringArray(R.array.chapters);
         List<Map<String, String>> chapters = new ArrayList<>();
         List<List<Map<String, String>>> topics = new ArrayList<>();

@@ -24,9 +24,9 @@ public class otherappActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otherapp);
-        startButton=(ImageView)findViewById(R.id.start);
-        otherAppButton=(ImageView)findViewById(R.id.otherApp);
-        rateButton=(ImageView)findViewById(R.id.rate);
+        startButton=findViewById(R.id.start);
+        otherAppButton=findViewById(R.id.otherApp);
+        rateButton=findViewById(R.id.rate);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -19,7 +19,7 @@ import java.util.Map;
 public class ChapterListTest {
     /** Chooses a topic in the chapter list as a user does, and returns the intent that it starts. */
     static Intent chooseTopic(chapterActivity list, int chapter, int topic) {
-        ExpandableListView view = (ExpandableListView) list.findViewById(R.id.chapterList);
+        ExpandableListView view = list.findViewById(R.id.chapterList);
         view.expandGroup(chapter);
         int position = view.getFlatListPosition(ExpandableListView.getPackedPositionForChild(chapter, topic));
         view.performItemClick(null, position, 0);

@@ -51,8 +51,8 @@ public class TopicScreensTest {
             String[] topics = ChapterListTest.topics(list.getResources(), chapter);
             for (int topic = 0; topic < topics.length; topic++) {
                 ActivityController<? extends Activity> screen = open(ChapterListTest.chooseTopic(list, chapter, topic));
-                TextView title = (TextView) screen.get().findViewById(R.id.text1);
-                PDFView pdf = (PDFView) screen.get().findViewById(R.id.pdfview);
+                TextView title = screen.get().findViewById(R.id.text1);
+                PDFView pdf = screen.get().findViewById(R.id.pdfview);
                 assertEquals(topics[topic], title.getText().toString());
                 await(() -> pdf.getPageCount() > 0);
                 assertEquals(topics[topic], 1, pdf.getPageCount());
