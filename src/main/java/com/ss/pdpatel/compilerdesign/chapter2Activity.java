@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -40,10 +39,9 @@ public class chapter2Activity extends AppCompatActivity
 
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // getExtras() is null when the intent carries no extras, which throws here. A missing
         // "name2" key reads as 0. The index must lie within R.array.chapter2.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter2);
 
         titleView.setText(chapterTitles[selectedIndex].toString());

@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -39,10 +38,9 @@ public class chapter3Activity extends AppCompatActivity
 
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // This throws if the intent has no extras. Without a "name2" key the index is 0, the first
         // title.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter3);
         // An index outside R.array.chapter3 throws here, before any PDF is loaded.
         titleView.setText(chapterTitles[selectedIndex].toString());

@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -36,10 +35,9 @@ public class chapter4Activity extends AppCompatActivity
 
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // This needs a "name2" extra. An intent with no extras at all throws, and a missing key
         // gives index 0.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter4);
         titleView.setText(chapterTitles[selectedIndex].toString());
 

@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -35,10 +34,9 @@ public class chapter5Activity extends AppCompatActivity
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad loads asynchronously, and the PDF below does not wait for it.
         mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // Null extras throw here. A missing "name2" key yields 0, which must be a valid index into
         // the array.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter5);
         titleView.setText(chapterTitles[selectedIndex].toString());
         // Each title must exactly match an R.array.chapter5 entry, otherwise nothing is loaded.

@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -37,10 +36,9 @@ public class chapter6Activity extends AppCompatActivity
 
     // Start loading the ad in the background.
     mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // Null extras throw here. A missing "name2" yields index 0, and any index must be in range
         // for the array.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter6);
         titleView.setText(chapterTitles[selectedIndex].toString());
 

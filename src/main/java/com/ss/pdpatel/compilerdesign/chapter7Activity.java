@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -38,10 +37,9 @@ public class chapter7Activity extends AppCompatActivity
 
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // Null extras throw here, and without "name2" the index is 0. An index past the end of
         // R.array.chapter7 throws on the array lookup below.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter7);
         titleView.setText(chapterTitles[selectedIndex].toString());
         // Matching is exact, case-sensitive equality against the text just set. Any title edit in

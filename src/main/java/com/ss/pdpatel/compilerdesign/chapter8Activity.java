@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -37,9 +36,8 @@ public class chapter8Activity extends AppCompatActivity
 
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
-        Intent receivedInent = getIntent();
         // Null extras throw here. A missing "name2" yields 0, which must index into the array.
-        selectedIndex = receivedInent.getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter8);
         titleView.setText(chapterTitles[selectedIndex].toString());
         // Titles must equal the R.array.chapter8 entries exactly, or no PDF is loaded.

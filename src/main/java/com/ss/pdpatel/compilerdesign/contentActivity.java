@@ -1,6 +1,5 @@
 package com.ss.pdpatel.compilerdesign;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
@@ -33,11 +32,9 @@ public class contentActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Intent in = getIntent();
-        Bundle b = in.getExtras();
         // A missing "name1" extra reads as 0, the first title; any index outside R.array.chapter1
         // makes the array lookup below throw.
-        chapterIndex=b.getInt("name1");
+        chapterIndex=getIntent().getExtras().getInt("name1");
         chapterTitles = getResources().getStringArray(R.array.chapter1);
         chapterTitleView.setText(chapterTitles[chapterIndex].toString());
         // The asset is chosen by exact match on the shown title, so each string here must equal
