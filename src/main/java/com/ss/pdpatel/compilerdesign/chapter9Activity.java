@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
  * PDF asset is rendered.
  */
 public class chapter9Activity extends AppCompatActivity {
-    int chapterIndex;
+    int selectedIndex;
     public PDFView pdfview;
     String[] chapterTitles;
     TextView chapterTitleView;
@@ -33,9 +33,9 @@ public class chapter9Activity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // A missing "name2" extra reads as 0, the first title; any index outside R.array.chapter9
         // makes the array lookup below throw.
-        chapterIndex=getIntent().getExtras().getInt("name2");
+        selectedIndex = getIntent().getExtras().getInt("name2");
         chapterTitles = getResources().getStringArray(R.array.chapter9);
-        chapterTitleView.setText(chapterTitles[chapterIndex].toString());
+        chapterTitleView.setText(chapterTitles[selectedIndex].toString());
         // The asset is chosen by exact match on the shown title, so each string here must equal
         // its entry in R.array.chapter9 character for character.
         if(chapterTitleView.getText().toString().equals("Issues in Code Generation"))

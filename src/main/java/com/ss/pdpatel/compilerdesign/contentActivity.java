@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
  * PDF asset is rendered.
  */
 public class contentActivity extends AppCompatActivity {
-    int chapterIndex;
+    int selectedIndex;
     public PDFView pdfview;
     String[] chapterTitles;
     TextView chapterTitleView;
@@ -34,9 +34,9 @@ public class contentActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // A missing "name1" extra reads as 0, the first title; any index outside R.array.chapter1
         // makes the array lookup below throw.
-        chapterIndex=getIntent().getExtras().getInt("name1");
+        selectedIndex = getIntent().getExtras().getInt("name1");
         chapterTitles = getResources().getStringArray(R.array.chapter1);
-        chapterTitleView.setText(chapterTitles[chapterIndex].toString());
+        chapterTitleView.setText(chapterTitles[selectedIndex].toString());
         // The asset is chosen by exact match on the shown title, so each string here must equal
         // its entry in R.array.chapter1 character for character.
         if(chapterTitleView.getText().toString().equals("What is a Compiler?"))
